@@ -1,0 +1,9 @@
+package me.zalrinor.eman;
+
+import net.fabricmc.api.ModInitializer;
+
+public class Eman implements ModInitializer {
+	@Override
+	public void onInitialize() {
+	}
+}
