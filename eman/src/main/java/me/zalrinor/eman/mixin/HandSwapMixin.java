@@ -20,9 +20,8 @@ public class HandSwapMixin {
     @Inject(
             method = "handleInputEvents",
             at = @At(
-                    value = "INVOKE",
-                    target = "Lnet/minecraft/client/option/KeyBinding;wasPressed()Z",
-                    ordinal = 11
+                    value = "FIELD",
+                    target = "Lnet/minecraft/client/option/GameOptions;swapHandsKey:Lnet/minecraft/client/option/KeyBinding;"
             ),
             cancellable = true
     )
