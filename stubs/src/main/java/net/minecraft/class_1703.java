@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler, laid out as the player's own: 0 crafting result, 1-4 crafting grid, 5-8 armor, 9-35 main, 36-44 hotbar, 45 off hand.
+// Stand-in for Minecraft's ScreenHandler; the player's own is laid out: 0 crafting result, 1-4 crafting grid, 5-8 armor, 9-35 main, 36-44 hotbar, 45 off hand.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -9,8 +9,12 @@ public class class_1703 {
 	public final List<class_1735> field_7761 = new ArrayList<>();
 	private class_1799 cursorStack = class_1799.field_8037;
 
-	class_1703(int syncId, class_1661 inventory) {
+	class_1703(int syncId) {
 		field_7763 = syncId;
+	}
+
+	class_1703(int syncId, class_1661 inventory) {
+		this(syncId);
 		class_1661 crafting = new class_1661();
 		field_7761.add(new class_1735(crafting, 0, 154, 28));
 		for (int i = 0; i < 4; i++) field_7761.add(new class_1735(crafting, i + 1, 98 + i % 2 * 18, 18 + i / 2 * 18));

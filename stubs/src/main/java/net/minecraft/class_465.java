@@ -39,11 +39,14 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 		return method_2384(input.comp_4795());
 	}
 
-	// handleHotbarKeyPressed: the swap-hands key over a slot with a stack swaps it with the off hand
+	// handleHotbarKeyPressed: over a slot, the swap-hands key swaps its stack with the off hand, a hotbar key with that hotbar slot
 	protected boolean method_2384(int keyCode) {
 		String key = class_3675.class_307.field_1668.method_1447(keyCode).method_1441();
-		if (field_2787 == null || !field_2787.method_7681() || !key.equals(field_22787.field_1690.field_1831.method_1428())) return false;
-		field_22787.field_1761.method_2906(field_2797.field_7763, field_2797.field_7761.indexOf(field_2787), 40, class_1713.field_7791, field_22787.field_1724);
+		if (field_2787 == null) return false;
+		int button = field_2787.method_7681() && key.equals(field_22787.field_1690.field_1831.method_1428()) ? 40 : -1;
+		for (int i = 0; i < 9; i++) if (key.equals(field_22787.field_1690.field_1852[i].method_1428())) button = i;
+		if (button < 0) return false;
+		field_22787.field_1761.method_2906(field_2797.field_7763, field_2797.field_7761.indexOf(field_2787), button, class_1713.field_7791, field_22787.field_1724);
 		return true;
 	}
 

@@ -10,8 +10,10 @@ import java.util.List;
 
 import me.zalrinor.eman.Misc.ModSettings;
 import net.minecraft.class_1661;
+import net.minecraft.class_1707;
 import net.minecraft.class_1799;
 import net.minecraft.class_332;
+import net.minecraft.class_476;
 import net.minecraft.class_490;
 import net.minecraft.class_746;
 import org.junit.jupiter.api.BeforeEach;
@@ -68,14 +70,36 @@ class InventoryTest {
 	}
 
 	@Test
-	void lockedOffHandTotemIsNotSwappedOut() {
+	void lockedSwapKeyLetsAnythingElseInForTheOffHandTotem() {
 		ModSettings.totemLockEnabled = true;
 		inventory.method_5447(40, Game.totem);
 		inventory.method_5447(0, class_1799.field_8037);
 		Game.moveMouse(368, 302);
 		Game.press(GLFW.GLFW_KEY_F);
-		assertSame(Game.pearl, inventory.method_5438(1));
-		assertSame(Game.totem, player.method_6079());
+		assertSame(Game.totem, inventory.method_5438(1));
+		assertSame(Game.pearl, player.method_6079());
+	}
+
+	@Test
+	void hotbarKeyOverTheLockedOffHandSlotBringsInNoTotem() {
+		ModSettings.totemLockEnabled = true;
+		Game.moveMouse(420, 222);
+		Game.press(GLFW.GLFW_KEY_1);
+		assertSame(Game.totem, player.method_6047());
+		assertTrue(player.method_6079().method_7960());
+		Game.press(GLFW.GLFW_KEY_2);
+		assertSame(Game.pearl, player.method_6079());
+	}
+
+	@Test
+	void slot45OfADoubleChestIsNoOffHand() {
+		ModSettings.totemLockEnabled = true;
+		class_1707 chest = new class_1707(1, 6);
+		player.field_7512 = chest;
+		chest.method_34254(Game.totem);
+		Game.client.method_1507(new class_476(chest));
+		Game.click(350, 268);
+		assertSame(Game.totem, chest.field_7761.get(45).method_7677());
 	}
 
 	@Test

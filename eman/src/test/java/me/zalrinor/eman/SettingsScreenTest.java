@@ -2,7 +2,6 @@ package me.zalrinor.eman;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import me.zalrinor.eman.Misc.ModSettings;
-import me.zalrinor.eman.gui.RoseClientConfigScreen;
 import net.minecraft.class_332;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -59,9 +57,7 @@ class SettingsScreenTest {
 	}
 
 	@Test
-	void escapeClosesOnTheSecondPress() {
-		Game.press(GLFW.GLFW_KEY_ESCAPE);
-		assertInstanceOf(RoseClientConfigScreen.class, Game.client.field_1755);
+	void escapeCloses() {
 		Game.press(GLFW.GLFW_KEY_ESCAPE);
 		assertNull(Game.client.field_1755);
 	}

@@ -410,7 +410,6 @@ else if (activeTab == 7) {
             isClosing = true;
 
 
-            return;
         }
         super.method_25419();
     }
