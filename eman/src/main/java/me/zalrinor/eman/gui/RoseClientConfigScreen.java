@@ -8,12 +8,10 @@ import me.zalrinor.eman.Misc.ModSettings;
 
 import net.minecraft.class_1109;
 import net.minecraft.class_11908;
-import net.minecraft.class_1792;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_342;
 import net.minecraft.class_3532;
@@ -101,7 +99,7 @@ public class RoseClientConfigScreen extends class_437 {
         if (this.field_22787.field_1724 != null) {
             this.field_22787.method_1483().method_4873(
                     class_1109.method_4757(
-                            (class_3414) class_3417.field_14624.comp_349(),
+                            class_3417.field_14624.comp_349(),
                             0.5f,
                             2.0f
                     )
@@ -357,7 +355,7 @@ else if (activeTab == 7) {
                 dc.method_51448().pushMatrix();
                 dc.method_51448().translate(x + 8, tabY + (tabHeight / 2f) - 8);
                 dc.method_51448().scale(0.8f, 0.8f);
-                dc.method_51427(((class_1792) class_7923.field_41178.method_63535(tabIcons[i])).method_7854(), 0, 0);
+                dc.method_51427(class_7923.field_41178.method_63535(tabIcons[i]).method_7854(), 0, 0);
                 dc.method_51448().popMatrix();
             } catch (Exception ignored) {
             }
@@ -442,7 +440,7 @@ else if (activeTab == 7) {
     private void playToggleSound(boolean enabled) {
         if (this.field_22787.field_1724 != null) {
             float pitch = enabled ? 1.6f : 0.6f;
-            this.field_22787.method_1483().method_4873(class_1109.method_4757((class_3414) class_3417.field_18311.comp_349(), pitch, 2.0f));
+            this.field_22787.method_1483().method_4873(class_1109.method_4757(class_3417.field_18311.comp_349(), pitch, 2.0f));
         }
     }
 
@@ -484,7 +482,7 @@ else if (activeTab == 7) {
         drawRoundedRect(dc, x + 1, y + 1, width - 2, dynamicHeight - 2, bgColor);
 
         try {
-            dc.method_51427(((class_1792) class_7923.field_41178.method_63535(icon)).method_7854(), x + 8, y + (dynamicHeight / 2) - (iconSize / 2));
+            dc.method_51427(class_7923.field_41178.method_63535(icon).method_7854(), x + 8, y + (dynamicHeight / 2) - (iconSize / 2));
         } catch (Exception ignored) {
         }
 
