@@ -169,7 +169,7 @@ public class RoseClientConfigScreen extends class_437 {
         }
 
         // Update input state
-        this.wasMouseDown = GLFW.glfwGetMouseButton(this.field_22787.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == 1;
+        this.wasMouseDown = GLFW.glfwGetMouseButton(this.field_22787.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS;
     }
 
 
@@ -331,7 +331,7 @@ else if (activeTab == 7) {
             boolean tabIsActive = activeTab == i;
             boolean misctabIsActive = miscTab == i;
 
-            if (isHovered && GLFW.glfwGetMouseButton(handle, GLFW.GLFW_MOUSE_BUTTON_LEFT) == 1 && !wasMouseDown && canAccess) {
+            if (isHovered && GLFW.glfwGetMouseButton(handle, GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS && !wasMouseDown && canAccess) {
                 activeTab = i;
                 miscTab = i;
                 playToggleSound(true);
@@ -393,7 +393,7 @@ else if (activeTab == 7) {
         dc.method_25294(x - 1, y - 1, x + 41, y + 16, 0xFFFFFFFF); // Border
         dc.method_25294(x, y, x + 40, y + 15, color | 0xFF000000);
 
-        if (hovered && GLFW.glfwGetMouseButton(this.field_22787.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == 1 && !wasMouseDown) {
+        if (hovered && GLFW.glfwGetMouseButton(this.field_22787.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS && !wasMouseDown) {
 
             playClickSound();
             return true;
@@ -463,7 +463,7 @@ else if (activeTab == 7) {
         int dynamicHeight = Math.max(38, contentHeight);
 
         boolean hovered = mx >= x && mx <= x + width && my >= y && my <= y + dynamicHeight;
-        boolean clicked = hovered && GLFW.glfwGetMouseButton(this.field_22787.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == 1 && !wasMouseDown && clickCooldown == 0;
+        boolean clicked = hovered && GLFW.glfwGetMouseButton(this.field_22787.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS && !wasMouseDown && clickCooldown == 0;
 
         if (clicked) {
             clickCooldown = 5;
@@ -508,7 +508,7 @@ else if (activeTab == 7) {
         int switchX = x + rowWidth - width;
 
         boolean hovered = mx >= x && mx <= x + rowWidth && my >= y && my <= y + height;
-        boolean clicked = hovered && GLFW.glfwGetMouseButton(this.field_22787.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == 1 && !wasMouseDown;
+        boolean clicked = hovered && GLFW.glfwGetMouseButton(this.field_22787.method_22683().method_4490(), GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS && !wasMouseDown;
 
         String id = "switch_" + label;
         float progress = fadeStates.getOrDefault(id, enabled ? 1.0f : 0.0f);
@@ -589,7 +589,7 @@ else if (activeTab == 7) {
         int dimmedColor = ((targetColor & 0xFEFEFE) >> 1) | 0xFF000000;
         int finalBodyColor = interpolateColor(dimmedColor, targetColor, progress);
 
-        boolean isClicking = hov && GLFW.glfwGetMouseButton(handle, GLFW.GLFW_MOUSE_BUTTON_LEFT) == 1;
+        boolean isClicking = hov && GLFW.glfwGetMouseButton(handle, GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS;
 
         dc.method_51448().pushMatrix();
         if (isClicking) {
