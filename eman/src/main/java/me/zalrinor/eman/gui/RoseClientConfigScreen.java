@@ -72,8 +72,6 @@ public class RoseClientConfigScreen extends class_437 {
     @Override
     public boolean method_25404(class_11908 input) {
         int keyCode = input.comp_4795();
-        int scanCode = input.comp_4796();
-        int modifiers = input.comp_4797();
 
         if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
             this.method_25419();
@@ -324,12 +322,11 @@ else if (activeTab == 7) {
             int tabWidth = 80;
             int tabHeight = isMiscConfigOpen ? 16 : 22;
 
-            boolean isLocked = java.util.List.of(1, 3, 5, 6).contains(i);
+            boolean isLocked = List.of(1, 3, 5, 6).contains(i);
             boolean canAccess = true;
 
             boolean isHovered = mx >= x + 4 && mx <= x + 4 + tabWidth && my >= tabY && my <= tabY + tabHeight;
             boolean tabIsActive = activeTab == i;
-            boolean misctabIsActive = miscTab == i;
 
             if (isHovered && GLFW.glfwGetMouseButton(handle, GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS && !wasMouseDown && canAccess) {
                 activeTab = i;
